@@ -1,0 +1,7 @@
+package cc.teltavex.lemon_sorbet.helpers;
+
+/**
+ * Holds no members yet.
+ */
+public class SorbetHelpers {
+}
