@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ConventionalItemTags: the c: item tags used here.
+package net.fabricmc.fabric.api.tag.convention.v2;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public final class ConventionalItemTags {
+    public static final class_6862<class_1792> HIDDEN_FROM_RECIPE_VIEWERS = of("hidden_from_recipe_viewers");
+    public static final class_6862<class_1792> COPPER_INGOTS = of("ingots/copper");
+
+    private static class_6862<class_1792> of(String path) {
+        return class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("c", path));
+    }
+}
