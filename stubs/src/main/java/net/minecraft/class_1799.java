@@ -71,6 +71,10 @@ public final class class_1799 {
         return components.containsKey(type) ? (T) components.get(type) : method_7909().components.method_57829(type);
     }
 
+    public <T> void method_57379(class_9331<T> type, T value) {
+        components.put(type, value);
+    }
+
     public int method_7919() {
         Integer damage = method_58694(class_9334.field_49629);
         return damage == null ? 0 : damage;

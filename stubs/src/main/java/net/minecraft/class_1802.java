@@ -21,6 +21,8 @@ public class class_1802 {
     public static final class_1792 field_16307 = register("barrel");
     public static final class_1792 field_8466 = register("ender_chest");
     public static final class_1792 field_8600 = register("stick");
+    public static final class_1792 field_8110 = register("gravel");
+    public static final class_1792 field_8145 = register("flint");
     public static final class_1792 field_27022 = register("copper_ingot");
     public static final class_1792 field_8620 = register("iron_ingot");
     public static final class_1792 field_8884 = register("flint_and_steel", class_1786::new, new class_1792.class_1793().method_7895(64));

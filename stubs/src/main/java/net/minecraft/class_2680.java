@@ -50,6 +50,10 @@ public final class class_2680 {
         return new class_2680(block, copy);
     }
 
+    public boolean method_26184(class_4538 world, class_2338 pos) {
+        return block.method_9558(this, world, pos);
+    }
+
     /** Whether the given face is a full solid face. */
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
         return block.settings.solid;

@@ -1,6 +1,6 @@
 package cc.teltavex.lemon_sorbet.mixin;
 
-import cc.teltavex.lemonade.config.ModConfig;
+import cc.teltavex.lemonade.Lemonade;
 
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
@@ -23,7 +23,7 @@ public class NetherReactorBlockMixin {
     @WrapOperation(method = "tick", at = @At(value = "INVOKE", target = "Lgay/sylv/weird_wares/impl/block/NetherReactorBlock$NetherReactorBlockEntity;destroySpire(Lnet/minecraft/world/level/Level;Lnet/minecraft/core/BlockPos;)V"))
     private static void bypassExpensiveCalculationIfNecessary(class_1937 level, class_2338 blockPos, Operation<Void> original) {
         // When the feature is on the call is skipped entirely.
-        if (ModConfig.get().lemon_sorbet) return;
+        if (Lemonade.CONFIG.lemonade.lemon_zest) return;
         original.call(level, blockPos);
     }
 }

@@ -1,6 +1,6 @@
 package cc.teltavex.lemon_sorbet.mixin;
 
-import cc.teltavex.lemonade.config.ModConfig;
+import cc.teltavex.lemonade.Lemonade;
 
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
@@ -32,7 +32,7 @@ public class SmithingTemplateItemMixin {
     private boolean mixin(List<class_2561> instance, Object o, Operation<Boolean> original) {
         // When enabled, that first line is replaced with the smithing_template translation in the
         // shadowed format.
-        if (ModConfig.get().lemon_sorbet) {
+        if (Lemonade.CONFIG.lemonade.lemon_zest) {
             instance.add(class_2561.method_43471("item.minecraft.smithing_template").method_27692(field_41974));
         } else {
             instance.add((class_2561)o);
