@@ -41,7 +41,7 @@ public class class_1802 {
     public static final class_1792 field_27070 = register("spyglass");
     public static final class_1792 field_22401 = register("piglin_spawn_egg", settings -> new class_1826(class_1299.field_22281, settings), new class_1792.class_1793());
     public static final class_1792 field_8093 = register("zombified_piglin_spawn_egg", settings -> new class_1826(class_1299.field_6050, settings), new class_1792.class_1793());
-    public static final class_1792 field_41946 = register("netherite_upgrade_smithing_template", settings -> new class_8052(class_2561.method_43471("item.minecraft.smithing_template"), class_2561.method_43471("item.minecraft.smithing_template.netherite_upgrade.applies_to"), settings), new class_1792.class_1793());
+    public static final class_1792 field_41946 = register("netherite_upgrade_smithing_template", settings -> new class_8052(class_2561.method_43471("upgrade.minecraft.netherite_upgrade"), class_2561.method_43471("item.minecraft.smithing_template.netherite_upgrade.applies_to"), settings), new class_1792.class_1793());
     public static final class_1792 field_61343 = tool("copper_helmet", 121);
     public static final class_1792 field_61344 = tool("copper_chestplate", 176);
     public static final class_1792 field_61345 = tool("copper_leggings", 165);

@@ -54,6 +54,10 @@ public final class class_2680 {
         return block.method_9558(this, world, pos);
     }
 
+    public class_1269 method_55780(class_1937 world, class_1657 player, class_3965 hit) {
+        return block.useWithoutItem(this, world, hit.method_17777(), player, hit);
+    }
+
     /** Whether the given face is a full solid face. */
     public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
         return block.settings.solid;

@@ -8,6 +8,7 @@ public class class_3713 extends class_2248 {
         super(settings);
     }
 
+    @Override
     protected class_1269 useWithoutItem(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         screensOpened++;
         return class_1269.field_5812;

@@ -13,6 +13,11 @@ public abstract class class_4970 {
         return true;
     }
 
+    /** Using the block with an empty hand; most blocks do nothing. */
+    protected class_1269 useWithoutItem(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
     public static class class_2251 {
         boolean solid = true;
         class_5321<class_2248> key;

@@ -71,7 +71,7 @@ public class ModConfig {
             C config = type.getDeclaredConstructor().newInstance();
             Files.createDirectories(file.getParent());
             boolean exists = Files.exists(file);
-            try (FileConfig toml = FileConfig.of(file)) {
+            try (FileConfig toml = FileConfig.builder(file).sync().build()) {
                 ObjectConverter converter = new ObjectConverter();
                 if (exists) {
                     toml.load();
