@@ -40,7 +40,7 @@ public class class_1863 {
                 URI uri = url.toURI();
                 FileSystem jar = uri.getScheme().equals("jar") ? openJar(uri) : null;
                 try (Stream<Path> files = Files.walk(Path.of(uri))) {
-                    for (Path file : files.filter(path -> path.getParent().getFileName().toString().equals("recipe") && path.toString().endsWith(".json")).toList()) {
+                    for (Path file : files.filter(path -> path.toString().endsWith(".json") && path.getParent().endsWith("recipe")).toList()) {
                         load(file);
                     }
                 } finally {
