@@ -137,6 +137,9 @@ class BlockTest {
         world.method_8501(POS, class_2246.field_10340.method_9564());
         class_2680 soulFire = class_2246.field_22089.method_9564();
         assertFalse(soulFire.method_26184(world, POS.method_10084()));
+        world.method_8501(POS, class_2246.field_22090.method_9564());
+        assertTrue(soulFire.method_26184(world, POS.method_10084()));
+        world.method_8501(POS, class_2246.field_10340.method_9564());
         Lemonade.CONFIG.lemonade.lemon_zest = true;
         try {
             assertTrue(soulFire.method_26184(world, POS.method_10084()));

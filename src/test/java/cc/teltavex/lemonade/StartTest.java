@@ -21,6 +21,7 @@ import com.terraformersmc.modmenu.ModMenu;
 
 import de.crafty.eiv.common.api.recipe.IEivViewRecipe;
 import de.crafty.eiv.common.api.recipe.ItemView;
+import de.crafty.eiv.common.recipe.inventory.RecipeViewMenu;
 import de.crafty.eiv.common.recipe.inventory.SlotContent;
 
 import dev.sisby.mcqoy.McQoy;
@@ -167,5 +168,13 @@ class StartTest {
         List<class_1792> infoPages = ItemView.getViewRecipes().stream().filter(InfoViewRecipe.class::isInstance).map(view -> view.getResults().get(0))
                 .map(SlotContent::getValidContents).map(stacks -> stacks.get(0).method_7909()).toList();
         assertEquals(List.of(class_1802.field_22401, class_1802.field_8093), infoPages);
+
+        // Opened, the interaction view shows its result and marks the clock as time passing.
+        RecipeViewMenu view = new RecipeViewMenu(ItemView.getViewRecipes().stream().filter(WorldInteractionViewRecipe.class::isInstance).findFirst().orElseThrow());
+        assertSame(class_1802.field_8895, view.getSlotContent(2).getValidContents().get(0).method_7909());
+        assertEquals(2, view.getTooltip(1, new class_1799(class_1802.field_8557)).size());
+        assertTrue(view.getTooltip(1, new class_1799(class_1802.field_8705)).isEmpty());
+        RecipeViewMenu info = new RecipeViewMenu(ItemView.getViewRecipes().stream().filter(InfoViewRecipe.class::isInstance).findFirst().orElseThrow());
+        assertEquals(List.of(class_2561.method_43471("entity.minecraft.piglin.desc").method_27692(class_124.field_1080)), info.getTooltip(0, new class_1799(class_1802.field_22401)));
     }
 }

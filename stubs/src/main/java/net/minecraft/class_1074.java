@@ -20,10 +20,6 @@ public class class_1074 {
         return translations().containsKey(key);
     }
 
-    static String translate(String key) {
-        return translations().getOrDefault(key, key);
-    }
-
     private static synchronized Map<String, String> translations() {
         if (translations != null) return translations;
         translations = new HashMap<>();

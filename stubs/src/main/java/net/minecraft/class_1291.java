@@ -18,12 +18,4 @@ public class class_1291 {
         modifiers.put(attribute, new class_1322(id, amount, operation));
         return this;
     }
-
-    public class_4081 method_18792() {
-        return category;
-    }
-
-    public int method_5556() {
-        return color;
-    }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 
 public class class_1297 {
-    private final class_1299<?> type;
     private class_1937 world;
     private double x, y, z;
     protected double width = 0.6, height = 1.8;
@@ -20,12 +19,7 @@ public class class_1297 {
     private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
     public class_1297(class_1299<?> type, class_1937 world) {
-        this.type = type;
         this.world = world;
-    }
-
-    public class_1299<?> method_5864() {
-        return type;
     }
 
     public class_1937 method_73183() {
@@ -63,10 +57,6 @@ public class class_1297 {
 
     public class_1297 method_5854() {
         return vehicle;
-    }
-
-    public void method_5804(class_1297 vehicle) {
-        this.vehicle = vehicle;
     }
 
     public boolean method_31481() {

@@ -7,7 +7,6 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_4836> field_22281 = register("piglin", class_4836::new);
     public static final class_1299<class_1590> field_6050 = register("zombified_piglin", class_1590::new);
     public static final class_1299<class_1560> field_6091 = register("enderman", class_1560::new);
-    public static final class_1299<class_1642> field_6051 = register("zombie", class_1642::new);
 
     private final BiFunction<class_1299<T>, class_1937, T> factory;
     private final String translationKey;

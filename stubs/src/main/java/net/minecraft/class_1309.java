@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1309 extends class_1297 {
-    private float health = 20.0F;
+    private final float health = 20.0F;
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
 
@@ -16,10 +16,6 @@ public class class_1309 extends class_1297 {
 
     public float method_6032() {
         return health;
-    }
-
-    public void method_6033(float health) {
-        this.health = health;
     }
 
     public class_1799 method_6118(class_1304 slot) {

@@ -9,7 +9,6 @@ public class class_2246 {
     public static final class_2248 field_10566 = register("dirt");
     public static final class_2248 field_10219 = register("grass_block");
     public static final class_2248 field_10362 = register("farmland");
-    public static final class_2248 field_10114 = register("soul_sand");
     public static final class_2248 field_22090 = register("soul_soil");
     public static final class_2248 field_10540 = register("obsidian");
     public static final class_2248 field_10316 = register("nether_portal", class_2248::new, settings().method_9634());
@@ -18,7 +17,6 @@ public class class_2246 {
     public static final class_2248 field_17350 = register("campfire", class_3922::new, settings());
     public static final class_2248 field_23860 = register("soul_campfire", class_3922::new, settings());
     public static final class_2248 field_27099 = register("candle", class_5544::new, settings().method_9634());
-    public static final class_2248 field_27142 = register("candle_cake", class_5545::new, settings());
     public static final class_2248 field_10593 = register("cauldron");
     public static final class_2248 field_27097 = register("water_cauldron", class_5556::new, settings());
     public static final class_2248 field_16337 = register("grindstone", class_3713::new, settings());
@@ -30,8 +28,6 @@ public class class_2246 {
     public static final class_2248 field_55742 = register("leaf_litter", class_8169::new, settings().method_9634());
     public static final class_2248 field_10343 = register("cobweb", class_2248::new, settings().method_9634());
     public static final class_2248 field_10336 = register("torch", class_2248::new, settings().method_9634());
-    public static final class_2248 field_10251 = register("brown_mushroom", class_2248::new, settings().method_9634());
-    public static final class_2248 field_10161 = register("oak_planks");
     public static final class_2248 field_10418 = register("coal_ore");
     public static final class_2248 field_10212 = register("iron_ore");
     public static final class_2248 field_10571 = register("gold_ore");

@@ -30,15 +30,6 @@ public final class class_2561 {
         return method_10862(style.method_10977(formatting));
     }
 
-    public class_2583 method_10866() {
-        return style;
-    }
-
-    /** The literal text, or the translation of the key (the key itself when there is none). */
-    public String getString() {
-        return translatable ? class_1074.translate(content) : content;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2561 other && other.content.equals(content) && other.translatable == translatable && other.style.equals(style);

@@ -10,10 +10,6 @@ public class class_5819 {
         this.random = new Random(seed);
     }
 
-    public static class_5819 method_43047() {
-        return new class_5819(new Random().nextLong());
-    }
-
     public float method_43057() {
         return random.nextFloat();
     }

@@ -1,11 +1,7 @@
 // Stand-in for McQoy's McQoy: builds a config screen over a mod's config objects.
 package dev.sisby.mcqoy;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
@@ -27,28 +23,6 @@ public final class McQoy {
             this.parent = parent;
             this.modId = modId;
             this.configs = configs;
-        }
-
-        /** The boolean options it shows, "section.option" to value, read from the configs' public fields. */
-        public Map<String, Boolean> options() {
-            Map<String, Boolean> options = new LinkedHashMap<>();
-            try {
-                for (Object config : configs) {
-                    for (Field section : config.getClass().getFields()) {
-                        if (Modifier.isStatic(section.getModifiers())) continue;
-                        Object value = section.get(config);
-                        if (value == null) continue;
-                        for (Field option : value.getClass().getFields()) {
-                            if (!Modifier.isStatic(option.getModifiers()) && option.getType() == boolean.class) {
-                                options.put(section.getName() + "." + option.getName(), option.getBoolean(value));
-                            }
-                        }
-                    }
-                }
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-            return options;
         }
     }
 }
