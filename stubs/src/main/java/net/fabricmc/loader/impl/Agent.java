@@ -18,6 +18,8 @@ public final class Agent {
             "org/spongepowered/", "com/llamalad7/mixinextras/", "org/objectweb/asm/", "com/google/", "org/slf4j/",
             "net/fabricmc/loader/impl/");
     private static boolean started;
+    /** Classes a mixin failed to apply to; the game would crash on the first. */
+    static final List<String> FAILED = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Agent() {}
 
@@ -52,6 +54,7 @@ public final class Agent {
                     String className = name.replace('/', '.');
                     return transformer.transformClassBytes(className, className, bytes);
                 } catch (Throwable t) {
+                    FAILED.add(name);
                     System.err.println("[Agent] Mixin failed to transform " + name + ":");
                     t.printStackTrace();
                     return null;

@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2966;
 import org.slf4j.Logger;
+import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.slf4j.LoggerFactory;
 
 public final class Launcher {
@@ -44,6 +45,12 @@ public final class Launcher {
 
     public static void main(String[] args) {
         start();
+        // Loads every class a mixin targets that the start did not, so each mixin is applied once.
+        MixinEnvironment.getCurrentEnvironment().audit();
+        if (!Agent.FAILED.isEmpty()) {
+            LOGGER.error("Mixins failed to apply to {}", Agent.FAILED);
+            System.exit(1);
+        }
         LOGGER.info("done");
         System.exit(0);
     }
