@@ -81,7 +81,7 @@ public final class class_1799 {
     }
 
     public void method_7974(int damage) {
-        components.put(class_9334.field_49629, Math.max(0, Math.min(damage, method_7936())));
+        method_57379(class_9334.field_49629, Math.max(0, Math.min(damage, method_7936())));
     }
 
     public int method_7936() {

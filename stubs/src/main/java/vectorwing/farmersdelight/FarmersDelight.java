@@ -6,8 +6,6 @@ import vectorwing.farmersdelight.common.registry.ModBlocks;
 import vectorwing.farmersdelight.common.registry.ModItems;
 
 public class FarmersDelight implements ModInitializer {
-    public static final String MODID = "farmersdelight";
-
     @Override
     public void onInitialize() {
         ModBlocks.touch();
