@@ -3,6 +3,7 @@ package cc.teltavex.lemonade;
 import cc.teltavex.lemonade.config.ModConfig;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.class_1738;
 import net.minecraft.class_1743;
@@ -115,7 +116,7 @@ public class LemonadeTooltips {
      * "1.6".
      */
     private static String doubleToString(double d) {
-        String currentStr = String.format("%.1f", d);
+        String currentStr = String.format(Locale.ROOT, "%.1f", d);
         String c;
         if (currentStr.endsWith(".0")) {
             c = currentStr.split("\\.")[0];

@@ -6,6 +6,7 @@ import static cc.teltavex.lemonade.TestHost.player;
 import static cc.teltavex.lemonade.TestHost.useOnTop;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,6 +22,7 @@ import io.github.realguyman.totally_lit.TotallyLit;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
@@ -134,6 +136,13 @@ class ItemUseTest {
         assertSame(class_1269.field_5812, world.method_8320(POS).method_55780(world, player, hitTop(POS)));
         assertEquals(1, player.method_6047().method_7947());
         assertSame(class_1802.field_8145, player.method_31548().field_7547.get(0).method_7909());
+
+        // With the inventory full, the result drops at the player.
+        player.method_31548().field_7547.get(0).method_7939(64);
+        for (int i = 1; i < 36; i++) player.method_31548().field_7547.add(new class_1799(class_1802.field_8600, 64));
+        world.method_8320(POS).method_55780(world, player, hitTop(POS));
+        assertTrue(player.method_6047().method_7960());
+        assertSame(class_1802.field_8145, assertInstanceOf(class_1542.class, world.entities.get(0)).method_6983().method_7909());
 
         GrindstoneRecipe recipe = LemonadeRecipes.GRINDING_SERIALIZER.get().method_53736()
                 .decode(JsonParser.parseString("{\"input\": \"minecraft:stick\", \"output\": {\"id\": \"minecraft:flint\", \"count\": 2}}").getAsJsonObject());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory, statistics and the spyglass.
+// Stand-in for Minecraft's PlayerEntity (class_1657): abilities, inventory, dropping, statistics and the spyglass.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -28,6 +28,10 @@ public class class_1657 extends class_1309 {
 
     public void method_7259(class_3445<?> stat) {
         stats.merge(stat, 1, Integer::sum);
+    }
+
+    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
+        return method_7329(stack, false, retainOwnership);
     }
 
     public boolean method_31550() {

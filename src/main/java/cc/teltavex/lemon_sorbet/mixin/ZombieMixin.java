@@ -18,8 +18,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1642.class)
 public class ZombieMixin {
     /**
-     * While the feature is on, zombified piglins skip the entire vanilla zombie tick on the
-     * server, because of the cancel below.
+     * While the feature is on, advances the cure of zombified piglins on the server before the
+     * vanilla zombie tick, which still runs.
      */
     @Inject(method = "tick", at = @At(value = "HEAD"), cancellable = true)
     private void mixin(CallbackInfo ci) {
@@ -46,8 +46,5 @@ public class ZombieMixin {
             ++i;
             ((ZombieAccessor)zombifiedPiglin).setConversionTime(i);
         }
-
-        System.out.println();
-        ci.cancel();
     }
 }

@@ -35,8 +35,8 @@ public class RecipeHelpers {
     }
 
     /**
-     * Consumes one item and gives one result per call; on the client nothing changes but success
-     * is still returned.
+     * Consumes one item and gives one result per call, dropped at the player when the inventory is
+     * full; on the client nothing changes but success is still returned.
      */
     public static class_1269 grindItem(class_1657 player, class_1799 stack, class_1937 level) {
         if (stack.method_7960()) return class_1269.field_5811;
@@ -45,7 +45,7 @@ public class RecipeHelpers {
             // Shrink only after a match, so items without a recipe are left intact.
             if (!result.method_7960()) {
                 stack.method_7934(1);
-                player.method_31548().method_7394(result);
+                if (!player.method_31548().method_7394(result)) player.method_7328(result, false);
             }
         }
 

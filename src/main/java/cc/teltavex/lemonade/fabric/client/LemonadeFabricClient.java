@@ -3,16 +3,12 @@ package cc.teltavex.lemonade.fabric.client;
 import cc.teltavex.lemon_sorbet.SorbetBlocks;
 import cc.teltavex.lemonade.LemonadeTooltips;
 import cc.teltavex.lemonade.config.ModConfig;
-import cc.teltavex.lemonade.helpers.ModHelpers;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
-import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
-import net.fabricmc.fabric.api.resource.ResourcePackActivationType;
 import net.fabricmc.fabric.impl.client.indigo.renderer.helper.ColorHelper;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1163;
 import net.minecraft.class_1921;
 import net.minecraft.class_322;
@@ -23,19 +19,9 @@ public final class LemonadeFabricClient implements ClientModInitializer {
     public void onInitializeClient() {
         ItemTooltipCallback.EVENT.register(LemonadeTooltips::addTooltip);
 
-        // The common_recipes pack starts enabled, but players may turn it off. The sorbet pack
-        // below is always enabled.
-        ResourceManagerHelper.registerBuiltinResourcePack(ModHelpers.asResource("common_recipes"),
-                FabricLoader.getInstance().getModContainer("lemonade").orElseThrow(),
-                ResourcePackActivationType.DEFAULT_ENABLED);
-
         // Same flag that gates sorbet registration in LemonadeFabric, so LEAF_LITTER exists
         // whenever this branch runs.
         if (ModConfig.get().lemon_sorbet) {
-            ResourceManagerHelper.registerBuiltinResourcePack(ModHelpers.asResource("lemon_sorbet"),
-                    FabricLoader.getInstance().getModContainer("lemonade").orElseThrow(),
-                    ResourcePackActivationType.ALWAYS_ENABLED);
-
             ColorProviderRegistry.BLOCK.register((class_322) (state, view, pos, tintIndex) -> {
                 // With no world or position, the fixed color is used. The item tint uses that same
                 // value.

@@ -27,7 +27,7 @@ public class RayTracingMixin {
     private void modifyRange(class_1297 entity, double blockReach, double entityReach, Operation<Void> original) {
         // While scoping with a spyglass, or zooming with Zoomify, the tooltip target range is
         // raised to 100 blocks for both blocks and entities.
-        if (Lemonade.CONFIG.jade.scoping && entity instanceof class_1657 player && player.method_31550() || (ModCompat.ZOOMIFY && ZoomifyCompat.isZooming())) {
+        if (Lemonade.CONFIG.jade.scoping && (entity instanceof class_1657 player && player.method_31550() || (ModCompat.ZOOMIFY && ZoomifyCompat.isZooming()))) {
             original.call(entity, 100.0, 100.0);
         } else {
             original.call(entity, blockReach, entityReach);

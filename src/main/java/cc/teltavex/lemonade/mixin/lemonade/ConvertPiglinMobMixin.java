@@ -30,7 +30,7 @@ public class ConvertPiglinMobMixin {
                 class_1799 itemStack = player.method_5998(interactionHand);
                 // Feeding the configured item consumes one and starts the conversion.
                 if (player.method_5998(interactionHand).method_31574(class_1802.field_8463)) {
-                    itemStack.method_57008(1, potentialPiglin);
+                    itemStack.method_57008(1, player);
                     // The attachment is set only on the server, where the conversion tick runs.
                     // The interaction still returns success on both sides so the client shows the
                     // hand swing.
