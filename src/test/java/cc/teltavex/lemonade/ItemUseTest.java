@@ -138,8 +138,8 @@ class ItemUseTest {
         assertSame(class_1802.field_8145, player.method_31548().field_7547.get(0).method_7909());
 
         // With the inventory full, the result drops at the player.
-        player.method_31548().field_7547.get(0).method_7939(64);
-        for (int i = 1; i < 36; i++) player.method_31548().field_7547.add(new class_1799(class_1802.field_8600, 64));
+        player.method_31548().field_7547.clear();
+        for (int i = 0; i < 36; i++) player.method_31548().field_7547.add(new class_1799(class_1802.field_8600));
         world.method_8320(POS).method_55780(world, player, hitTop(POS));
         assertTrue(player.method_6047().method_7960());
         assertSame(class_1802.field_8145, assertInstanceOf(class_1542.class, world.entities.get(0)).method_6983().method_7909());
