@@ -30,15 +30,15 @@ public class ConvertPiglinZombieMixin {
                 if (!potentialPiglin.method_73183().method_8608()) {
                     // 0 means no conversion is running. Any positive value counts up by one each
                     // tick.
-                    int i = zombifiedPiglin.getAttachedOrSet(LemonadeDataAttachments.PIGLIN_CONVERSION, 0);
+                    int conversionTime = zombifiedPiglin.getAttachedOrSet(LemonadeDataAttachments.PIGLIN_CONVERSION, 0);
                     // After 60 counted ticks (about three seconds) the mob turns into a piglin,
                     // which gets a 200-tick effect as it converts.
-                    if (i == 60) {
+                    if (conversionTime == 60) {
                         zombifiedPiglin.method_29243(class_1299.field_22281, class_10179.method_63607(potentialPiglin, false, false), piglin -> {
                             piglin.method_6092(new class_1293(class_1294.field_5916, 200, 0));
                         });
-                    } else if (i > 0) {
-                        zombifiedPiglin.setAttached(LemonadeDataAttachments.PIGLIN_CONVERSION, ++i);
+                    } else if (conversionTime > 0) {
+                        zombifiedPiglin.setAttached(LemonadeDataAttachments.PIGLIN_CONVERSION, ++conversionTime);
                     }
                 }
             }

@@ -57,17 +57,17 @@ public abstract class EnderManTraderMixin extends class_1588 {
     private void mixin(CallbackInfo ci) {
         class_1560 enderman = (class_1560)(Object)this;
         if (Lemonade.CONFIG.vanilla.enderTraders) {
-            class_238 aABB;
+            class_238 pickupBox;
             // Builds a pickup box like the one vanilla uses when collecting items. When riding, it
             // is merged with the vehicle's box.
             if (this.method_6032() > 0.0F && !this.method_7325()) {
                 if (this.method_5765() && !this.method_5854().method_31481()) {
-                    aABB = this.method_5829().method_991(this.method_5854().method_5829()).method_1009(1.0, 0.0, 1.0);
+                    pickupBox = this.method_5829().method_991(this.method_5854().method_5829()).method_1009(1.0, 0.0, 1.0);
                 } else {
-                    aABB = this.method_5829().method_1009(1.0, 0.5, 1.0);
+                    pickupBox = this.method_5829().method_1009(1.0, 0.5, 1.0);
                 }
 
-                List<class_1297> list = this.method_73183().method_8335(this, aABB);
+                List<class_1297> list = this.method_73183().method_8335(this, pickupBox);
                 Iterator<class_1297> iterator = list.iterator();
 
                 while(iterator.hasNext()) {
@@ -131,9 +131,9 @@ public abstract class EnderManTraderMixin extends class_1588 {
      * Picks a random block from the tag and returns its item. Returns null for an empty tag, so no
      * trade happens.
      */
-    private static class_1799 get(class_6862<class_2248> coralBlocks, class_5819 random) {
-        Optional<class_6880<class_2248>> holder = class_7923.field_41175.method_73042(coralBlocks, random);
-        return holder.map(itemHolder -> itemHolder.comp_349().method_8389().method_7854()).orElse(null);
+    private static class_1799 get(class_6862<class_2248> tag, class_5819 random) {
+        Optional<class_6880<class_2248>> holder = class_7923.field_41175.method_73042(tag, random);
+        return holder.map(blockHolder -> blockHolder.comp_349().method_8389().method_7854()).orElse(null);
     }
 
     @Unique
@@ -146,12 +146,12 @@ public abstract class EnderManTraderMixin extends class_1588 {
                     class_1799 itemStack = itemEntity.method_6983();
                     class_1792 item = itemStack.method_7909();
                     if (item instanceof class_1747 blockItem) {
-                        int i = itemStack.method_7947();
+                        int count = itemStack.method_7947();
                         enderman.method_7032(blockItem.method_7711().method_9564());
                         // Takes a single item from the stack and starts a 120-tick trade. The item
                         // entity is removed once its stack is empty.
                         enderman.setAttached(LemonadeDataAttachments.BARTERING_TIME, 120);
-                        itemStack.method_7939(i - 1);
+                        itemStack.method_7939(count - 1);
                         if (itemStack.method_7960()) {
                             itemEntity.method_31472();
                         }

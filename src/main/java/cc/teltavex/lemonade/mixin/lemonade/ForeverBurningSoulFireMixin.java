@@ -17,14 +17,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class ForeverBurningSoulFireMixin {
     /**
      * With lemon_zest on, canSurvive is cancelled at HEAD and returns only the face check on
-     * blockPos2, so the original survival rules never run. With the flag off, the original runs
+     * the block below, so the original survival rules never run. With the flag off, the original runs
      * unchanged.
      */
     @Inject(method = "canSurvive", at = @At("HEAD"), cancellable = true)
     private void keepSoulFireAlive(class_2680 blockState, class_4538 levelReader, class_2338 blockPos, CallbackInfoReturnable<Boolean> cir) {
         if (Lemonade.CONFIG.lemonade.lemon_zest) {
-            class_2338 blockPos2 = blockPos.method_10074();
-            cir.setReturnValue(levelReader.method_8320(blockPos2).method_26206(levelReader, blockPos2, class_2350.field_11036));
+            class_2338 below = blockPos.method_10074();
+            cir.setReturnValue(levelReader.method_8320(below).method_26206(levelReader, below, class_2350.field_11036));
         }
     }
 }

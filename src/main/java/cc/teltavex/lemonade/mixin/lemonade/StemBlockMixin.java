@@ -49,28 +49,28 @@ public class StemBlockMixin {
         // With the flag on, a method_22335 value below 9 makes bonemeal do nothing at all, not
         // even the original growth.
         if (Lemonade.CONFIG.vanilla.growableStems && level.method_22335(pos, 0) >= 9) {
-            int i = state.method_11654(class_2513.field_11584);
+            int age = state.method_11654(class_2513.field_11584);
             // Ages 0 to 6 use the original growth. Only age 7 takes the placement branch.
-            if (i < 7) {
+            if (age < 7) {
                 original.call(level, random, pos, state);
             } else {
                 // Fully grown: try to place the fruit on a random horizontal side
                 class_2350 direction = class_2350.class_2353.field_11062.method_10183(random);
-                class_2338 blockPos = pos.method_10093(direction);
-                class_2680 blockState = level.method_8320(blockPos.method_10074());
+                class_2338 fruitPos = pos.method_10093(direction);
+                class_2680 soil = level.method_8320(fruitPos.method_10074());
                 // The target must pass method_26215, and the block under it must be
                 // class_2246.field_10362 or in tag field_29822. Otherwise nothing happens.
-                if (level.method_8320(blockPos).method_26215() && (blockState.method_27852(class_2246.field_10362) || blockState.method_26164(class_3481.field_29822))) {
+                if (level.method_8320(fruitPos).method_26215() && (soil.method_27852(class_2246.field_10362) || soil.method_26164(class_3481.field_29822))) {
                     class_2378<class_2248> registry = level.method_30349().method_30530(class_7924.field_41254);
-                    Optional<class_2248> optional = registry.method_31189(this.field_11585);
-                    Optional<class_2248> optional2 = registry.method_31189(this.field_46463);
+                    Optional<class_2248> fruit = registry.method_31189(this.field_11585);
+                    Optional<class_2248> attachedStem = registry.method_31189(this.field_46463);
                     // If either key is missing from the registry, neither block is placed, so the
                     // two placements never happen apart.
-                    if (optional.isPresent() && optional2.isPresent()) {
-                        level.method_8501(blockPos, optional.get().method_9564());
+                    if (fruit.isPresent() && attachedStem.isPresent()) {
+                        level.method_8501(fruitPos, fruit.get().method_9564());
                         // The stem at pos becomes the field_46463 block, with
-                        // class_2383.field_11177 set to the same direction used for blockPos.
-                        level.method_8501(pos, optional2.get().method_9564().method_11657(class_2383.field_11177, direction));
+                        // class_2383.field_11177 set to the same direction used for fruitPos.
+                        level.method_8501(pos, attachedStem.get().method_9564().method_11657(class_2383.field_11177, direction));
                     }
                 }
             }
