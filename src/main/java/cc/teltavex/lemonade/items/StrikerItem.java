@@ -63,18 +63,17 @@ public class StrikerItem extends class_1792 {
 
             return class_1269.field_5812;
         } else if (!class_5544.method_31630(blockState) && !class_5545.method_31635(blockState)) {
-            class_2338 blockPos2 = blockPos.method_10093(useOnContext.method_8038());
+            class_2338 firePos = blockPos.method_10093(useOnContext.method_8038());
             // Fire only goes where it can legally be placed; otherwise the use fails.
-            if (class_2358.method_30032(level, blockPos2, useOnContext.method_8042())) {
-                level.method_8396(player, blockPos2, class_3417.field_15145, class_3419.field_15245, 1.0F, level.method_8409().method_43057() * 0.4F + 0.8F);
-                class_2680 blockState2 = litFire.method_9564();
-                level.method_8652(blockPos2, blockState2, 11);
+            if (class_2358.method_30032(level, firePos, useOnContext.method_8042())) {
+                level.method_8396(player, firePos, class_3417.field_15145, class_3419.field_15245, 1.0F, level.method_8409().method_43057() * 0.4F + 0.8F);
+                level.method_8652(firePos, litFire.method_9564(), 11);
                 level.method_33596(player, class_5712.field_28164, blockPos);
                 class_1799 itemStack = useOnContext.method_8041();
                 // Only a server player triggers the advancement and takes durability here, so a
                 // null player or a client-side use leaves the stack undamaged.
-                if (player instanceof class_3222) {
-                    class_174.field_1191.method_23889((class_3222)player, blockPos2, itemStack);
+                if (player instanceof class_3222 serverPlayer) {
+                    class_174.field_1191.method_23889(serverPlayer, firePos, itemStack);
                     itemStack.method_71012(1, player, useOnContext.method_20287());
                 }
 

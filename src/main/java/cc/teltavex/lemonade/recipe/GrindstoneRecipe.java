@@ -93,8 +93,8 @@ public class GrindstoneRecipe implements class_1860<class_9696> {
         @Override
         public class_9139<class_9129, GrindstoneRecipe> method_56104() {
             return class_9139.method_56437(
-                    (buf, writingRecipe) -> this.write((class_9129) buf, writingRecipe),
-                    buf -> this.read((class_9129) buf));
+                    (buf, writingRecipe) -> this.write(buf, writingRecipe),
+                    buf -> this.read(buf));
         }
 
 

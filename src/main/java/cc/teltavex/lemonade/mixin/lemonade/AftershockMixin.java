@@ -22,8 +22,7 @@ public class AftershockMixin {
             class_1297 entity = (class_1297)(Object)this;
             // When the aftershock logic has handled a player in copper armour, the vanilla
             // lightning effects are skipped entirely.
-            boolean trigger = AftershockEvent.trigger(entity);
-            if (trigger) {
+            if (AftershockEvent.trigger(entity)) {
                 ci.cancel();
             }
         }

@@ -29,7 +29,7 @@ public class ConvertPiglinMobMixin {
             if (potentialPiglin instanceof class_1590 zombifiedPiglin) {
                 class_1799 itemStack = player.method_5998(interactionHand);
                 // Feeding the configured item consumes one and starts the conversion.
-                if (player.method_5998(interactionHand).method_31574(class_1802.field_8463)) {
+                if (itemStack.method_31574(class_1802.field_8463)) {
                     itemStack.method_57008(1, player);
                     // The attachment is set only on the server, where the conversion tick runs.
                     // The interaction still returns success on both sides so the client shows the

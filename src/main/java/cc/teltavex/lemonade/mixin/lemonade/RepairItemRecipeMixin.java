@@ -9,7 +9,6 @@ import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 import net.minecraft.class_1799;
 import net.minecraft.class_4317;
 import net.minecraft.class_9334;
-import net.minecraft.class_9890;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -19,9 +18,9 @@ public class RepairItemRecipeMixin {
 
     @WrapMethod(method = "canCombine")
     private static boolean cheapRepairCanCombine(class_1799 stack1, class_1799 stack2, Operation<Boolean> original) {
-        // The has-check comes before the cast, so a stack1 without field_53696 never reaches
+        // The has-check comes before the get, so a stack1 without field_53696 never reaches
         // method_61713. Any case that fails this falls back to the original check.
-        if (stack1.method_57826(class_9334.field_53696) && Lemonade.CONFIG.vanilla.cheapRepairs && ((class_9890) stack1.method_58694(class_9334.field_53696)).method_61713(stack2)) return true;
+        if (stack1.method_57826(class_9334.field_53696) && Lemonade.CONFIG.vanilla.cheapRepairs && stack1.method_58694(class_9334.field_53696).method_61713(stack2)) return true;
         return original.call(stack1, stack2);
     }
 
