@@ -116,13 +116,13 @@ public class LemonadeTooltips {
      * "1.6".
      */
     private static String doubleToString(double d) {
-        String currentStr = String.format(Locale.ROOT, "%.1f", d);
-        String c;
-        if (currentStr.endsWith(".0")) {
-            c = currentStr.split("\\.")[0];
+        String rounded = String.format(Locale.ROOT, "%.1f", d);
+        String text;
+        if (rounded.endsWith(".0")) {
+            text = rounded.split("\\.")[0];
         } else {
-            c = currentStr;
+            text = rounded;
         }
-        return c;
+        return text;
     }
 }

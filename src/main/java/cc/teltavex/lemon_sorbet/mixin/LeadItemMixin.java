@@ -31,8 +31,7 @@ public class LeadItemMixin {
         class_1792 item = class_7923.field_41178.method_10223(class_2960.method_60655("farmersdelight", "rope"));
         if (item instanceof RopeItem ropeItem) {
             // Delegates to the rope's own use logic with the original context.
-            class_1269 interactionResult = ropeItem.method_7884(useOnContext);
-            infoReturnable.setReturnValue(interactionResult);
+            infoReturnable.setReturnValue(ropeItem.method_7884(useOnContext));
         }
     }
 }

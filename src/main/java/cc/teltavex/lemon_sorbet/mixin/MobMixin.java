@@ -30,7 +30,7 @@ public class MobMixin {
 
         class_1799 itemStack = player.method_5998(interactionHand);
         // On a match one item is consumed and the interaction reports success on both sides.
-        if (player.method_5998(interactionHand).method_31574(class_1802.field_8463)) {
+        if (itemStack.method_31574(class_1802.field_8463)) {
             itemStack.method_57008(1, player);
             // Conversion time is only started on the server; setting it to 1 makes ZombieMixin
             // begin counting up.

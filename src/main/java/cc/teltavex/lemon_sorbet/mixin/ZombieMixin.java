@@ -31,10 +31,10 @@ public class ZombieMixin {
         if (potentialPiglin.method_37908().field_9236) return;
 
         // 0 means no cure is in progress; MobMixin sets it to 1 to begin.
-        int i = ((ZombieAccessor)zombifiedPiglin).getConversionTime();
+        int conversionTime = ((ZombieAccessor)zombifiedPiglin).getConversionTime();
 
         // Count up the conversion time and turn back into a piglin once it reaches 60
-        if (i == 60) {
+        if (conversionTime == 60) {
             // Converts at 60, which is 59 ticks after the start value of 1; a null result skips
             // the effect.
             class_4836 piglin = zombifiedPiglin.method_29243(class_1299.field_22281, true);
@@ -42,9 +42,9 @@ public class ZombieMixin {
                 // The effect is applied for 200 ticks at amplifier 0.
                 piglin.method_6092(new class_1293(class_1294.field_5916, 200, 0));
             }
-        } else if (i > 0) {
-            ++i;
-            ((ZombieAccessor)zombifiedPiglin).setConversionTime(i);
+        } else if (conversionTime > 0) {
+            ++conversionTime;
+            ((ZombieAccessor)zombifiedPiglin).setConversionTime(conversionTime);
         }
     }
 }

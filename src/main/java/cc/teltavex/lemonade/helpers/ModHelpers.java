@@ -65,7 +65,7 @@ public class ModHelpers {
         String key = "config.%s.config.%s.tooltip".formatted("lemonade", field.getName());
         // Only returns a translatable tooltip when the key exists, so fields without one show an
         // empty tooltip rather than the raw key.
-        if (class_1074.method_4663("config.%s.config.%s.tooltip".formatted("lemonade", field.getName()))) {
+        if (class_1074.method_4663(key)) {
             return class_2561.method_43471(key);
         } else {
             return class_2561.method_43473();

@@ -11,8 +11,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.impl.client.indigo.renderer.helper.ColorHelper;
 import net.minecraft.class_1163;
 import net.minecraft.class_1921;
-import net.minecraft.class_322;
-import net.minecraft.class_326;
 
 public final class LemonadeFabricClient implements ClientModInitializer {
     @Override
@@ -22,16 +20,15 @@ public final class LemonadeFabricClient implements ClientModInitializer {
         // Same flag that gates sorbet registration in LemonadeFabric, so LEAF_LITTER exists
         // whenever this branch runs.
         if (ModConfig.get().lemon_sorbet) {
-            ColorProviderRegistry.BLOCK.register((class_322) (state, view, pos, tintIndex) -> {
+            ColorProviderRegistry.BLOCK.register((state, view, pos, tintIndex) -> {
                 // With no world or position, the fixed color is used. The item tint uses that same
                 // value.
                 if (view == null || pos == null) {
                     return 9551193;
                 }
-                int modifierColor = ColorHelper.multiplyColor(class_1163.method_4966(view, pos), 0xc0c0c0);
-                return modifierColor;
+                return ColorHelper.multiplyColor(class_1163.method_4966(view, pos), 0xc0c0c0);
             }, SorbetBlocks.LEAF_LITTER.get());
-            ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> 9551193, SorbetBlocks.LEAF_LITTER.get());
+            ColorProviderRegistry.ITEM.register((stack, tintIndex) -> 9551193, SorbetBlocks.LEAF_LITTER.get());
             BlockRenderLayerMap.INSTANCE.putBlock(SorbetBlocks.LEAF_LITTER.get(), class_1921.method_23581());
         }
     }
