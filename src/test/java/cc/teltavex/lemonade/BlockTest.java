@@ -34,7 +34,7 @@ import net.minecraft.class_9890;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs of blocks and recipes: portals, repairs, stems, soul fire, and Lemon Sorbet under lemon_zest. */
+/** Blocks and recipes: portals, repairs, stems, soul fire, and Lemon Sorbet under lemon_zest. */
 class BlockTest {
     static {
         TestHost.start();

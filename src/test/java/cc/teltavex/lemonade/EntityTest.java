@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
 
 import snownee.jade.overlay.RayTracing;
 
-/** Jobs of entities: lightning, piglins, endermen, skeletons, snowballs, and Jade's reach. */
+/** Entities: lightning, piglins, endermen, skeletons, snowballs, and Jade's reach. */
 class EntityTest {
     static {
         TestHost.start();

@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 import vectorwing.farmersdelight.common.registry.ModBlocks;
 import vectorwing.farmersdelight.common.registry.ModItems;
 
-/** Jobs where a player uses an item on a block. */
+/** A player uses an item on a block. */
 class ItemUseTest {
     static {
         TestHost.start();

@@ -58,7 +58,7 @@ import net.minecraft.class_1761;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs of the start: registration, the config file, the client, Mod Menu, item groups, EIV. */
+/** The start: registration, the config file, the client, Mod Menu, item groups, EIV. */
 class StartTest {
     static {
         TestHost.start();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (class_1802): the vanilla items the mod and its jobs touch, under their vanilla ids.
+// Stand-in for Minecraft's Items (class_1802): the vanilla items the mod touches, under their vanilla ids.
 package net.minecraft;
 
 import java.util.function.Function;

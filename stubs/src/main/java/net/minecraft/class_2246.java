@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (class_2246): the vanilla blocks the mod and its jobs touch, under their vanilla ids.
+// Stand-in for Minecraft's Blocks (class_2246): the vanilla blocks the mod touches, under their vanilla ids.
 package net.minecraft;
 
 import java.util.function.Function;
